@@ -1,0 +1,52 @@
+package com.norlavio.relax.bean;
+
+/**
+ * PID is read and written through the ctrlType constructor argument and accessors. Widths are 1,
+ * 1, 2 and 4 bytes.
+ */
+public class SynData {
+
+    private byte serial = 0x00;
+    private byte PID = 0x00;
+    private short ctrlValue = 0x00;
+    private int parameter = 0x00;
+
+    public SynData(byte serial, byte ctrlType, short ctrlValue, int parameter) {
+        this.serial = serial;
+        this.PID = ctrlType;
+        this.ctrlValue = ctrlValue;
+        this.parameter = parameter;
+    }
+
+    public byte getSerial() {
+        return serial;
+    }
+
+    public void setSerial(byte serial) {
+        this.serial = serial;
+    }
+
+    public byte getCtrlType() {
+        return PID;
+    }
+
+    public void setCtrlType(byte ctrlType) {
+        this.PID = ctrlType;
+    }
+
+    public short getCtrlValue() {
+        return ctrlValue;
+    }
+
+    public void setCtrlValue(short ctrlValue) {
+        this.ctrlValue = ctrlValue;
+    }
+
+    public int getParameter() {
+        return parameter;
+    }
+
+    public void setParameter(int parameter) {
+        this.parameter = parameter;
+    }
+}

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 public final class AndroidHost {
     private AndroidHost() {
@@ -39,9 +42,13 @@ public final class AndroidHost {
         return activity;
     }
 
-    /** Starts the activity that the given one asked for last, as the system does. */
+    /** Starts the next of the app's own activities that the given one asked for, as the system does. */
     public static Activity follow(Activity from) throws ClassNotFoundException {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+        } while (intent.getComponent() == null
+                || !intent.getComponent().getPackageName().equals(from.getPackageName()));
         Class<? extends Activity> cls =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
@@ -69,33 +76,51 @@ public final class AndroidHost {
         idle();
     }
 
+    /** The system screen that the activity asked for with this action, taken off its queue. */
+    private static ShadowActivity.IntentForResult request(Activity activity, String action) {
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadowOf(activity).getNextStartedActivityForResult();
+        } while (!action.equals(request.intent.getAction()));
+        return request;
+    }
+
     /** The user answers the Bluetooth enable request. */
     public static void answerBluetooth(Activity activity, boolean allow) {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request = request(activity, BluetoothAdapter.ACTION_REQUEST_ENABLE);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(allow);
         shadowOf(activity).receiveResult(request.intent,
                 allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
         idle();
     }
 
-    /** The user answers the last permission prompt. */
+    /** The user answers the permission prompt, which hands the answer back as the system does. */
     public static void answerPermission(Activity activity, boolean allow) {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        ShadowActivity.IntentForResult request = request(activity, PackageManager.ACTION_REQUEST_PERMISSIONS);
+        String[] names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
         if (allow) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
         }
-        int result = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{result});
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        Intent answer = new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, answer);
         idle();
     }
 
-    /** The user turns location on (or not) in the settings screen and comes back with back. */
+    /** Location is off: the user comes back from its settings screen with it turned on or not. */
     public static void answerLocationSettings(Activity activity, boolean turnOn) {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        LocationManager lm = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, turnOn);
+        ShadowActivity.IntentForResult request = request(activity, Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        setLocation(activity, turnOn);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         idle();
+    }
+
+    public static void setLocation(Context context, boolean on) {
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
     }
 
     /** The first-open dialog agreed to, then every start-up check allowed, as a user would. */
@@ -103,7 +128,6 @@ public final class AndroidHost {
         click(dialog(), com.norlavio.relax.R.id.btn_ok);
         answerBluetooth(list, true);
         answerPermission(list, true);
-        answerLocationSettings(list, true);
         answerPermission(list, true);
         answerPermission(list, true);
     }

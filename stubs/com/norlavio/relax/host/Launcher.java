@@ -32,7 +32,7 @@ public class Launcher {
         new BedStandIn("AA:00:00:00:00:01", 1).advertise();
         new BedStandIn("AA:00:00:00:00:02", 13).advertise();
         new BedStandIn("AA:00:00:00:00:03", 14).advertise();
-        AndroidHost.waitFor(3100);
+        AndroidHost.waitFor(3500);
 
         View root = list.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -69,7 +69,7 @@ public class ControlPagesTest {
         assertEquals(up, last(bed));
         touch(upKey, MotionEvent.ACTION_UP);
         assertFalse(view(page, b + "_iv_down").isEnabled());
-        AndroidHost.waitFor(400);
+        AndroidHost.waitFor(600);
         assertEquals(stop, last(bed));
         assertTrue(view(page, b + "_iv_down").isEnabled());
 

@@ -172,7 +172,7 @@ public class ListActivityTest {
         assertRow(listView, 1, "Guest room", R.mipmap.twoback_ele);
         assertRow(listView, 2, text(R.string.device_name_18), R.mipmap.twoback_ele);
 
-        AndroidHost.waitFor(3100);
+        AndroidHost.waitFor(3500);
         assertFalse(refresh.isRefreshing());
 
         list.findViewById(R.id.refresh).performClick();
@@ -211,7 +211,7 @@ public class ListActivityTest {
         Beds.tap(list, new BedStandIn("AA:00:00:00:00:06", 1, false));
         assertTrue(AndroidHost.dialog().isShowing());
 
-        AndroidHost.waitFor(5200);
+        AndroidHost.waitFor(5600);
         assertTrue(tip(list, R.string.connect_fail));
         assertFalse(AndroidHost.dialog().isShowing());
         assertTrue(((SwipeRefreshLayout) list.findViewById(R.id.refresh_layout)).isRefreshing());

@@ -1,248 +1,25 @@
 package com.norlavio.relax.controlActivity;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
-import android.view.KeyEvent;
-import android.view.MotionEvent;
-import android.view.View;
-
-import com.norlavio.relax.R;
-import com.norlavio.relax.activity.SettingActivity;
-import com.norlavio.relax.base.BaseActivity;
 import com.norlavio.relax.databinding.ActivityFourBinding;
-import com.norlavio.relax.utils.CommandUtils;
-
-import java.util.Timer;
-import java.util.TimerTask;
 
 /*
  * 控制界面：选择电机、升降、调平
  * */
-public class FourActivity extends BaseActivity implements View.OnTouchListener, View.OnClickListener {
+public class FourActivity extends MotorActivity {
 
     private ActivityFourBinding binding;
-    Timer timer;
-    /**
-     * 1-based, up to the last index of the top-text row. Commands use [position - 1], while
-     * images and top text use [position] directly.
-     */
-    private int position;
-    int num;
-    int imgRes[];
-    boolean pic;
 
     @Override
     protected void initView() {
         binding = ActivityFourBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setStateitem2(binding.stateItem);
-        eventbind();
-        pic = false;
-        SycPic();
+        setViews(binding.fourInclude, binding.b4IvLeft, binding.b4IvRight, binding.b4IvUp, binding.b4IvDown,
+                binding.b4IvFlat, binding.b4IvPic, binding.b4TopText);
     }
 
     @Override
     protected String getClassName() {
         return "FourActivity";
-    }
-
-    /*
-     * 点击事件
-     * */
-    @Override
-    public void onClick(View v) {
-        if (v.equals(binding.fourInclude.ivSetting)) {
-            pageintent(SettingActivity.class);
-        } else if (v.equals(binding.fourInclude.ivBack)) {
-            finish();
-            mBluetoothGatt.disconnect();
-            mBluetoothGatt.close();
-        } else if (v.equals(binding.b4IvLeft)) {
-            //上一个电机
-            if (position > 1) {
-                position--;
-                SycPosition();
-            }
-        } else if (v.equals(binding.b4IvRight)) {
-            //下一个电机
-            if (position < bd.getToptext().length - 1) {
-                position++;
-                SycPosition();
-            }
-        } else if (v.equals(binding.b4IvFlat)) {
-            //cmd调平
-            writeData(CommandUtils.sendCode(CommandUtils.CCD_m_down, 0x00));
-        }
-    }
-
-    /*
-     *触摸事件
-     */
-    @Override
-    public boolean onTouch(View v, MotionEvent e) {
-        if (v.equals(binding.b4IvUp)) {
-            if (e.getAction() == MotionEvent.ACTION_DOWN) {
-                binding.b4IvUp.setBackgroundResource(R.mipmap.up_select);
-                PicChangeTimer();
-                writeData(CommandUtils.sendCode(bd.getOrderup()[position - 1], 0));
-            }
-            if (e.getAction() == MotionEvent.ACTION_UP) {
-                //松开后暂时禁用另一个按钮，并延时发送停止命令
-                binding.b4IvDown.setEnabled(false);
-                binding.b4IvUp.setBackgroundResource(R.mipmap.up);
-                CancelTimer();
-                sendStop();
-                OKDOWN();
-            }
-        } else if (v.equals(binding.b4IvDown)) {
-            if (e.getAction() == MotionEvent.ACTION_DOWN) {
-                binding.b4IvDown.setBackgroundResource(R.mipmap.down_select);
-                PicChangeTimer();
-                writeData(CommandUtils.sendCode(bd.getOrderdown()[position - 1], 0));
-            }
-            if (e.getAction() == MotionEvent.ACTION_UP) {
-                //松开后暂时禁用另一个按钮，并延时发送停止命令
-                binding.b4IvUp.setEnabled(false);
-                binding.b4IvDown.setBackgroundResource(R.mipmap.down);
-                CancelTimer();
-                sendStop();
-                OKUP();
-            }
-        }
-        v.performClick();
-        return true;
-    }
-
-    /*
-     * 松开120毫秒后发送停止命令
-     * */
-    public void sendStop() {
-        TimerTask task2 = new TimerTask() {
-            @Override
-            public void run() {
-                writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
-            }
-        };
-        Timer timer = new Timer();
-        timer.schedule(task2, 120);
-    }
-
-    /*
-    图片同步
-    */
-    public void SycPic() {
-        num = 0;
-        position = 1;
-        imgRes = bd.getImage();
-        SycPosition();
-    }
-
-    /*
-     * 显示当前电机的图片和名称
-     * */
-    public void SycPosition() {
-        binding.b4IvPic.setBackgroundResource(imgRes[position]);
-        binding.b4TopText.setText(bd.getToptext()[position].intValue());
-    }
-
-    /*
-     * 返回事件
-     * */
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
-            finish();
-            mBluetoothGatt.disconnect();
-            mBluetoothGatt.close();
-        }
-        return false;
-    }
-
-    /*
-     * 在主线程内切换图片和恢复按钮
-     * */
-    final Handler handler = new Handler(Looper.getMainLooper()) {
-        @Override
-        public void handleMessage(Message msg) {
-            super.handleMessage(msg);
-            switch (msg.what) {
-                case 1:
-                    //两张图片交替显示
-                    if (!pic) {
-                        binding.b4IvPic.setBackgroundResource(imgRes[position]);
-                        pic = true;
-                    } else {
-                        binding.b4IvPic.setBackgroundResource(imgRes[num]);
-                        pic = false;
-                    }
-                    break;
-                case 2:
-                    binding.b4IvUp.setEnabled(true);
-                    break;
-                case 3:
-                    binding.b4IvDown.setEnabled(true);
-                    break;
-            }
-        }
-    };
-
-    public void hMessage(int which) {
-        Message msg = Message.obtain();
-        msg.what = which;
-        handler.sendMessage(msg);
-    }
-
-    /*
-     * 按住时定时切换图片
-     * */
-    public void PicChangeTimer() {
-        timer = new Timer();
-        TimerTask task1 = new TimerTask() {
-            @Override
-            public void run() {
-                hMessage(1);
-            }
-        };
-        timer.schedule(task1, 10, 100);
-    }
-
-    public void CancelTimer() {
-        timer.cancel();
-        timer.purge();
-        pic = false;
-        binding.b4IvPic.setBackgroundResource(imgRes[position]);
-    }
-
-    /*
-     * 延时重新启用按钮
-     * */
-    public void OKUP() {
-        delayMessage(2);
-    }
-
-    public void OKDOWN() {
-        delayMessage(3);
-    }
-
-    private void delayMessage(int which) {
-        Timer timer = new Timer();
-        TimerTask task1 = new TimerTask() {
-            @Override
-            public void run() {
-                hMessage(which);
-            }
-        };
-        timer.schedule(task1, 300);
-    }
-
-    public void eventbind() {
-        binding.fourInclude.ivSetting.setOnClickListener(this);
-        binding.fourInclude.ivBack.setOnClickListener(this);
-        binding.b4IvLeft.setOnClickListener(this);
-        binding.b4IvRight.setOnClickListener(this);
-        binding.b4IvFlat.setOnClickListener(this);
-        binding.b4IvUp.setOnTouchListener(this);
-        binding.b4IvDown.setOnTouchListener(this);
     }
 }

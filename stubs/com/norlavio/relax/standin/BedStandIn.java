@@ -74,9 +74,17 @@ public class BedStandIn {
         }
     }
 
-    /** The link drops with this GATT status, as when the bed goes out of range. */
+    /**
+     * The link drops with this GATT status, as when the bed goes out of range. The lost GATT no
+     * longer counts as connected, so the app's own disconnect of it reports nothing more.
+     */
     public void loseLink(int status) {
         BluetoothGatt lost = gatt;
+        ShadowBluetoothGatt shadow = shadowOf(lost);
+        BluetoothGattCallback relay = shadow.getGattCallback();
+        shadow.setGattCallback(null);
+        shadow.notifyDisconnection(device.getAddress());
+        shadow.setGattCallback(relay);
         main.post(() -> app.onConnectionStateChange(lost, status, BluetoothProfile.STATE_DISCONNECTED));
     }
 

@@ -26,6 +26,7 @@ import com.norlavio.relax.activity.DisclaimerActivity;
 import com.norlavio.relax.activity.ListActivity;
 import com.norlavio.relax.activity.UserAgreementActivity;
 import com.norlavio.relax.controlActivity.FiveActivity;
+import com.norlavio.relax.controlActivity.SevenActivity;
 import com.norlavio.relax.host.AndroidHost;
 import com.norlavio.relax.standin.BedStandIn;
 
@@ -232,5 +233,16 @@ public class ListActivityTest {
         AndroidHost.idle();
         assertEquals("蓝牙服务丢失", ShadowToast.getTextOfLatestToast());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aLostLinkWithStatus133ConnectsAgainAndOpensTheBedsPageOnceMore() throws Exception {
+        Activity list = Beds.startedList();
+        BedStandIn bed = new BedStandIn("AA:00:00:00:00:08", 3);
+        Beds.connect(list, bed);
+
+        bed.loseLink(133);
+        AndroidHost.idle();
+        assertEquals(SevenActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -34,12 +34,7 @@ public final class AndroidHost {
     /** Starts the activity that the manifest names as the launcher, as the home screen does. */
     public static Activity launch() throws ClassNotFoundException {
         Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> cls =
-                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, launcher).setup().get();
-        idle();
-        return activity;
+        return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
     /** Starts the next of the app's own activities that the given one asked for, as the system does. */
@@ -49,6 +44,11 @@ public final class AndroidHost {
             intent = shadowOf(from).getNextStartedActivity();
         } while (intent.getComponent() == null
                 || !intent.getComponent().getPackageName().equals(from.getPackageName()));
+        return start(intent);
+    }
+
+    /** Creates, starts and resumes the activity that the intent names, then runs what it posted. */
+    private static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();

@@ -2,8 +2,9 @@
  * Stand-in for a bed: a BLE device that this machine lacks, played over Robolectric's Bluetooth
  * shadows so that the app's own code runs unchanged. It advertises the beds' service with its
  * manufacturer-data key to the app's running scans, accepts the app's GATT connection, offers the
- * service and its write characteristic on discovery (unless told not to), and keeps every frame
- * the app writes. Its callbacks reach the app on the main looper, as a radio's would.
+ * service and its write characteristic on discovery (unless told not to: then only the battery
+ * service), and keeps every frame the app writes. Its callbacks reach the app on the main looper,
+ * as a radio's would.
  */
 package com.norlavio.relax.standin;
 
@@ -35,9 +36,11 @@ import java.nio.ByteOrder;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BedStandIn {
+    private static final UUID BATTERY_SERVICE = UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb");
     private final BluetoothDevice device;
     private final int key;
     private final boolean offersService;
@@ -121,13 +124,11 @@ public class BedStandIn {
         ShadowBluetoothGatt shadow = shadowOf(newGatt);
         gatt = newGatt;
         app = shadow.getGattCallback();
-        if (offersService) {
-            BluetoothGattService service = new BluetoothGattService(CommandUtils.serviceUUID,
-                    BluetoothGattService.SERVICE_TYPE_PRIMARY);
-            service.addCharacteristic(new BluetoothGattCharacteristic(CommandUtils.characterWriteUUID,
-                    BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
-            shadow.addDiscoverableService(service);
-        }
+        BluetoothGattService service = new BluetoothGattService(offersService ? CommandUtils.serviceUUID
+                : BATTERY_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(CommandUtils.characterWriteUUID,
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        shadow.addDiscoverableService(service);
         shadow.setGattCallback(new Relay(app));
         main.post(() -> shadow.notifyConnection(device.getAddress()));
     }

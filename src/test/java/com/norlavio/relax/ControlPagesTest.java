@@ -49,7 +49,8 @@ public class ControlPagesTest {
 
     /**
      * Opens the bed's page from the list, moves to the second motor where there is one, holds up
-     * and releases, taps each function button, flat, settings and back.
+     * and releases, holds down until the touch is cancelled, taps each function button, flat,
+     * settings and back.
      */
     private static void checkPage(int key, Class<?> pageClass, String b, int topText, short up, short stop,
                                   String[] functions, short[] commands) throws Exception {
@@ -72,6 +73,12 @@ public class ControlPagesTest {
         AndroidHost.waitFor(600);
         assertEquals(stop, last(bed));
         assertTrue(view(page, b + "_iv_down").isEnabled());
+        View downKey = view(page, b + "_iv_down");
+        touch(downKey, MotionEvent.ACTION_DOWN);
+        touch(downKey, MotionEvent.ACTION_CANCEL);
+        AndroidHost.waitFor(600);
+        assertEquals(stop, last(bed));
+        assertEquals(R.mipmap.down, shadowOf(downKey.getBackground()).getCreatedFromResId());
 
         for (int i = 0; i < functions.length; i++) {
             view(page, b + "_iv_" + functions[i]).performClick();

@@ -8,6 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothProfile;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -25,10 +33,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.norlavio.relax.activity.DisclaimerActivity;
 import com.norlavio.relax.activity.ListActivity;
 import com.norlavio.relax.activity.UserAgreementActivity;
+import com.norlavio.relax.base.BaseActivity;
 import com.norlavio.relax.controlActivity.FiveActivity;
 import com.norlavio.relax.controlActivity.SevenActivity;
 import com.norlavio.relax.host.AndroidHost;
 import com.norlavio.relax.standin.BedStandIn;
+import com.norlavio.relax.utils.CommandUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,6 +112,15 @@ public class ListActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "en-rCN")
+    public void englishInChinaGetsLinksOnTheEnglishWords() throws Exception {
+        Activity list = AndroidHost.launch();
+        Dialog dialog = AndroidHost.dialog();
+        assertTrue(openLink(list, dialog, 16, 30) instanceof UserAgreementActivity);
+        assertTrue(openLink(list, dialog, 35, 49) instanceof DisclaimerActivity);
+    }
+
+    @Test
     public void cancelGoesHomeAndAgreeIsRemembered() throws Exception {
         Activity list = AndroidHost.launch();
         AndroidHost.click(AndroidHost.dialog(), R.id.btn_cancel);
@@ -166,6 +185,12 @@ public class ListActivityTest {
         new BedStandIn("AA:00:00:00:00:09", 16).advertise();
         new BedStandIn("AA:00:00:00:00:03", 725).advertise();
         AndroidHost.idle();
+        ScanCallback scan = shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner())
+                .getScanCallbacks().iterator().next();
+        BluetoothDevice plain = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("AA:00:00:00:00:04");
+        scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES,
+                new ScanResult(plain, ScanRecord.parseFromBytes(new byte[]{2, 1, 6}), -60, 0));
+        scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(plain, null, -60, 0));
 
         ListView listView = Beds.listView(list);
         assertEquals(3, listView.getAdapter().getCount());
@@ -240,9 +265,19 @@ public class ListActivityTest {
         Activity list = Beds.startedList();
         BedStandIn bed = new BedStandIn("AA:00:00:00:00:08", 3);
         Beds.connect(list, bed);
+        BluetoothGatt old = BaseActivity.mBluetoothGatt;
+        BluetoothGattCallback late = shadowOf(old).getGattCallback();
 
         bed.loseLink(133);
         AndroidHost.idle();
-        assertEquals(SevenActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shadowOf(old).isClosed());
+        Activity again = AndroidHost.follow(list);
+        assertEquals(SevenActivity.class, again.getClass());
+
+        late.onConnectionStateChange(old, 0, BluetoothProfile.STATE_DISCONNECTED);
+        AndroidHost.idle();
+        again.findViewById(R.id.b7_iv_flat).performClick();
+        assertEquals(CommandUtils.CCD_m_down, Beds.command(bed.frames().get(bed.frames().size() - 1)));
+        assertFalse(again.isFinishing());
     }
 }

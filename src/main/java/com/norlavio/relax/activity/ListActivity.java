@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanFilter;
+import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
@@ -206,8 +207,12 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
             super.onScanResult(callbackType, result);
 
             // The first manufacturer-specific data key selects the entry in BDUtils.bdhm. Results
-            // without an entry are only logged.
-            int h = result.getScanRecord().getManufacturerSpecificData().keyAt(0);
+            // without an entry are only logged; results without any key are ignored.
+            ScanRecord record = result.getScanRecord();
+            if (record == null || record.getManufacturerSpecificData().size() == 0) {
+                return;
+            }
+            int h = record.getManufacturerSpecificData().keyAt(0);
             if (BDUtils.bdhm.get(h) != null) {
                 if (mData.size() != 0) {
                     // isRepeat ends true only if some listed address matches this result. Every
@@ -477,11 +482,12 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
 
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
-            // Status 133 disconnects and then calls connectGatt again on the same device,
-            // replacing mBluetoothGatt.
+            // Status 133 disconnects and closes the link and then calls connectGatt again on the
+            // same device, replacing mBluetoothGatt.
             if (status == 133) {//断开后重连
                 if (mBluetoothGatt != null) {
                     mBluetoothGatt.disconnect();
+                    mBluetoothGatt.close();
                 }
                 mBluetoothGatt = device.connectGatt(mContext, false, mGattCallback);
             } else if (BluetoothProfile.STATE_CONNECTED == newState) {//连接成功
@@ -490,10 +496,13 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
                 mBluetoothGatt.discoverServices();
 
             } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {//断开
-                // The link is closed and nulled so later null checks skip it. A nonzero status
-                // also opens a new ListActivity through backhome.
-                mBluetoothGatt.close();
-                mBluetoothGatt = null;
+                // The reported link is closed, and nulled if it is still the current one so later
+                // null checks skip it. A nonzero status also opens a new ListActivity through
+                // backhome.
+                gatt.close();
+                if (mBluetoothGatt == gatt) {
+                    mBluetoothGatt = null;
+                }
                 dismissLoadDialog();
                 if (status != 0) {
                     backhome();
@@ -505,6 +514,10 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
         @Override
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
             super.onServicesDiscovered(gatt, status);
+            // Without the service the 5 s check reports the failure.
+            if (status != BluetoothGatt.GATT_SUCCESS || gatt.getService(CommandUtils.serviceUUID) == null) {
+                return;
+            }
 
             // This is set before timer2 is cancelled, so a timer task that is already running sees
             // 1 and reports no failure.

@@ -80,8 +80,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     * 显示模态框
     * */
     public void showLoadDialog(String msg) {
-        // Only one dialog at a time; a call while it is open keeps the first message.
-        if (loadingDialog == null) {
+        // Only one dialog at a time; a call while it is open keeps the first message. One that was
+        // cancelled is replaced.
+        if (loadingDialog == null || !loadingDialog.isShowing()) {
             loadingDialog = new LoadingDialog.Builder(mContext)
                     .setMessage(msg)
                     .setCancelable(true)

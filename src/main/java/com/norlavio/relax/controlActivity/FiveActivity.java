@@ -88,7 +88,7 @@ public class FiveActivity extends BaseActivity implements View.OnTouchListener, 
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderup()[position - 1], 0));
             }
-            if (e.getAction() == MotionEvent.ACTION_UP) {
+            if (e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_CANCEL) {
                 //松开后暂时禁用另一个按钮，并延时发送停止命令
                 binding.b5IvDown.setEnabled(false);
                 binding.b5IvUp.setBackgroundResource(R.mipmap.up);
@@ -96,13 +96,14 @@ public class FiveActivity extends BaseActivity implements View.OnTouchListener, 
                 // Stop goes out 120 ms after release on a timer thread, and the other button comes
                 // back at 300 ms. The other direction therefore cannot start until about 180 ms
                 // after stop.
+                Timer timer = new Timer();
                 TimerTask task2 = new TimerTask() {
                     @Override
                     public void run() {
                         writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(task2, 120);
                 // OKDOWN re-enables the down button disabled above, not the up button.
                 OKDOWN();
@@ -113,24 +114,25 @@ public class FiveActivity extends BaseActivity implements View.OnTouchListener, 
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderdown()[position - 1], 0));
             }
-            if (e.getAction() == MotionEvent.ACTION_UP) {
+            if (e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_CANCEL) {
                 //松开后暂时禁用另一个按钮，并延时发送停止命令
                 binding.b5IvUp.setEnabled(false);
                 binding.b5IvDown.setBackgroundResource(R.mipmap.down);
                 CancelTimer();
+                Timer timer = new Timer();
                 TimerTask task2 = new TimerTask() {
                     @Override
                     public void run() {
                         writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                        timer.cancel();
                     }
                 };
-                Timer timer = new Timer();
                 timer.schedule(task2, 120);
                 // OKUP re-enables the up button disabled above.
                 OKUP();
             }
         }
-        // Returning true consumes every event, so this view always receives its ACTION_UP;
+        // Returning true consumes every event, so this view receives its ACTION_UP or ACTION_CANCEL;
         // performClick is called explicitly to keep click handling.
         v.performClick();
         return true;
@@ -228,6 +230,7 @@ public class FiveActivity extends BaseActivity implements View.OnTouchListener, 
             @Override
             public void run() {
                 hMessage(2);
+                timer.cancel();
             }
         };
         timer.schedule(task1, 300);
@@ -240,6 +243,7 @@ public class FiveActivity extends BaseActivity implements View.OnTouchListener, 
             @Override
             public void run() {
                 hMessage(3);
+                timer.cancel();
             }
         };
         timer.schedule(task1, 300);

@@ -116,7 +116,7 @@ public abstract class MotorActivity extends BaseActivity implements View.OnTouch
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderup()[position - 1], 0));
             }
-            if (e.getAction() == MotionEvent.ACTION_UP) {
+            if (e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_CANCEL) {
                 //松开后暂时禁用另一个按钮，并延时发送停止命令
                 ivDown.setEnabled(false);
                 ivUp.setBackgroundResource(R.mipmap.up);
@@ -130,7 +130,7 @@ public abstract class MotorActivity extends BaseActivity implements View.OnTouch
                 PicChangeTimer();
                 writeData(CommandUtils.sendCode(bd.getOrderdown()[position - 1], 0));
             }
-            if (e.getAction() == MotionEvent.ACTION_UP) {
+            if (e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_CANCEL) {
                 //松开后暂时禁用另一个按钮，并延时发送停止命令
                 ivUp.setEnabled(false);
                 ivDown.setBackgroundResource(R.mipmap.down);
@@ -147,13 +147,14 @@ public abstract class MotorActivity extends BaseActivity implements View.OnTouch
      * 松开120毫秒后发送停止命令
      * */
     public void sendStop() {
+        Timer timer = new Timer();
         TimerTask task2 = new TimerTask() {
             @Override
             public void run() {
                 writeData(CommandUtils.sendCode(bd.getOrderstop()[position - 1], 0));
+                timer.cancel();
             }
         };
-        Timer timer = new Timer();
         timer.schedule(task2, 120);
     }
 
@@ -260,6 +261,7 @@ public abstract class MotorActivity extends BaseActivity implements View.OnTouch
             @Override
             public void run() {
                 hMessage(which);
+                timer.cancel();
             }
         };
         timer.schedule(task1, 300);

@@ -74,11 +74,12 @@ public class FirstOpenDialog extends Dialog implements View.OnClickListener {
         };
         // Indents the first line by 70 pixels and the rest by 0.
         LeadingMarginSpan leadingMarginSpan = new LeadingMarginSpan.Standard(70,0);
-        // Offsets are fixed character positions in list_read_dis_content for each language. CN
-        // marks 3..7 and 8..12 (four characters each); other locales mark 16..30 and 35..49
-        // (fourteen characters each). If the string text changes, these must change too. An end
-        // past the string length makes setSpan throw IndexOutOfBoundsException.
-        if (context.getResources().getConfiguration().locale.getCountry().equals("CN")) {
+        // Offsets are fixed character positions in list_read_dis_content for each language. The
+        // Chinese text (list_read_dis_content_cn) marks 3..7 and 8..12 (four characters each); the
+        // English one marks 16..30 and 35..49 (fourteen characters each). If the string text
+        // changes, these must change too. An end past the string length makes setSpan throw
+        // IndexOutOfBoundsException.
+        if (context.getResources().getBoolean(R.bool.list_read_dis_content_cn)) {
             spanstring.setSpan(underlineSpan1,3,7,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             spanstring.setSpan(underlineSpan2,8,12,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             spanstring.setSpan(clickableSpan1,3,7,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);

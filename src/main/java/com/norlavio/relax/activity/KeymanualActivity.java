@@ -12,7 +12,7 @@ import com.norlavio.relax.databinding.ActivityKeymanualBinding;
  */
 public class KeymanualActivity extends BaseActivity implements View.OnClickListener {
 
-    private com.norlavio.relax.databinding.ActivityKeymanualBinding binding;
+    private ActivityKeymanualBinding binding;
 
     @Override
     protected void initView() {

@@ -54,7 +54,7 @@ import java.util.TimerTask;
  * refresh.
  */
 public class ListActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
-    private com.norlavio.relax.databinding.ActivityListBinding binding;
+    private ActivityListBinding binding;
     private BluetoothLeScanner bluetoothLeScanner;
     private DeviceAdpater deviceAdpater = null;
     private int firstopen;

@@ -12,7 +12,7 @@ import com.norlavio.relax.databinding.ActivityQuestionBinding;
  * key.
  */
 public class QuestionActivity extends BaseActivity implements View.OnClickListener {
-    private com.norlavio.relax.databinding.ActivityQuestionBinding binding;
+    private ActivityQuestionBinding binding;
 
     /**
      * Nothing is set up here. The layout and listeners are built in initView.

@@ -68,9 +68,9 @@ public class DeviceAdpater extends BaseAdapter{
             convertView = LayoutInflater.from(mContext).inflate(
                     R.layout.device_item, parent,false);
             holder = new ViewHolder();
-            holder.img_icon = (ImageView) convertView
+            holder.img_icon = convertView
                     .findViewById(R.id.iv_bed);
-            holder.txt_content = (TextView) convertView
+            holder.txt_content = convertView
                     .findViewById(R.id.name);
             convertView.setTag(holder);
         } else{
@@ -98,7 +98,7 @@ public class DeviceAdpater extends BaseAdapter{
     * */
     public String getname(int num){
         sharedPreferences = mContext.getSharedPreferences("shared.xml", Context.MODE_PRIVATE);
-        devicename = sharedPreferences.getString("blename"+num+dev_mac,mContext.getResources().getString(bd.getDevicename().intValue()));
+        devicename = sharedPreferences.getString("blename"+num+dev_mac,mContext.getResources().getString(bd.getDevicename()));
         return devicename;
     }
 }

@@ -145,7 +145,7 @@ public class FiveActivity extends BaseActivity implements View.OnTouchListener, 
         position=1;
         imgRes=bd.getImage();
         binding.b5IvPic.setBackgroundResource(imgRes[position]);
-        binding.b5TopText.setText(bd.getToptext()[position].intValue());
+        binding.b5TopText.setText(bd.getToptext()[position]);
     }
 
     /*

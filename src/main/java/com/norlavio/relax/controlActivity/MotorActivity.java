@@ -173,7 +173,7 @@ public abstract class MotorActivity extends BaseActivity implements View.OnTouch
      * */
     public void SycPosition() {
         ivPic.setBackgroundResource(imgRes[position]);
-        topText.setText(bd.getToptext()[position].intValue());
+        topText.setText(bd.getToptext()[position]);
     }
 
     /*

@@ -1,5 +1,6 @@
 package com.norlavio.relax.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -188,7 +189,7 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
         //开启搜索定时器
         startsearchtimer();
         // Only advertisers of this service UUID are reported to scanCallback.
-        ParcelUuid service_uuid = ParcelUuid.fromString("6e403587-b5a3-f393-e0a9-e50e24dcca9e");
+        ParcelUuid service_uuid = new ParcelUuid(CommandUtils.serviceUUID);
         //可以通过此步骤来指定扫描某指定UUID的BLE设备
         bluetoothLeScanner = mBluetoothAdapter.getBluetoothLeScanner();
         List<ScanFilter> filters = new ArrayList<ScanFilter>();
@@ -361,9 +362,9 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
      */
     public void checkLocationPermission() {
         int permission = ContextCompat.checkSelfPermission(mContext,
-                "android.permission.ACCESS_FINE_LOCATION");
+                Manifest.permission.ACCESS_FINE_LOCATION);
         if (permission != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         } else {
             checkGPS();
         }
@@ -399,9 +400,9 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
      */
     public void checkWritePermission() {
         int permission = ContextCompat.checkSelfPermission(mContext,
-                "android.permission.WRITE_EXTERNAL_STORAGE");
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permission != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
         } else {
             checkReadPermission();
 
@@ -413,9 +414,9 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
      */
     public void checkReadPermission() {
         int permission = ContextCompat.checkSelfPermission(mContext,
-                "android.permission.READ_EXTERNAL_STORAGE");
+                Manifest.permission.READ_EXTERNAL_STORAGE);
         if (permission != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 3);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 3);
         } else {
             binding.refreshLayout.setRefreshing(true);
             refreshwork();
@@ -504,7 +505,7 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
                     mBluetoothGatt = null;
                 }
                 dismissLoadDialog();
-                if (status != 0) {
+                if (status != BluetoothGatt.GATT_SUCCESS) {
                     backhome();
                 }
 

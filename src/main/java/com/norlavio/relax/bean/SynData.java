@@ -1,19 +1,18 @@
 package com.norlavio.relax.bean;
 
 /**
- * PID is read and written through the ctrlType constructor argument and accessors. Widths are 1,
- * 1, 2 and 4 bytes.
+ * Widths are 1, 1, 2 and 4 bytes.
  */
 public class SynData {
 
     private byte serial = 0x00;
-    private byte PID = 0x00;
+    private byte ctrlType = 0x00;
     private short ctrlValue = 0x00;
     private int parameter = 0x00;
 
     public SynData(byte serial, byte ctrlType, short ctrlValue, int parameter) {
         this.serial = serial;
-        this.PID = ctrlType;
+        this.ctrlType = ctrlType;
         this.ctrlValue = ctrlValue;
         this.parameter = parameter;
     }
@@ -27,11 +26,11 @@ public class SynData {
     }
 
     public byte getCtrlType() {
-        return PID;
+        return ctrlType;
     }
 
     public void setCtrlType(byte ctrlType) {
-        this.PID = ctrlType;
+        this.ctrlType = ctrlType;
     }
 
     public short getCtrlValue() {

@@ -45,10 +45,10 @@ public class DisclaimerActivity extends BaseActivity implements View.OnClickList
         // getCountry() gives the region code, not the language. For example, zh_TW yields "TW" and
         // gets the English text, while en_CN yields "CN" and gets the Chinese text. A locale with
         // no region gives an empty string and falls to English.
-        String curLange = getResources().getConfiguration().locale.getCountry();
+        String country = getResources().getConfiguration().locale.getCountry();
         // The match is exact and case-sensitive, so only the region code "CN" selects chineseStr.
         // Every other value, including an empty one, selects englishStr.
-        if(curLange.equals("CN")){
+        if(country.equals("CN")){
             binding.disclaimerContent.setText(chineseStr);
         }else {
             binding.disclaimerContent.setText(englishStr);

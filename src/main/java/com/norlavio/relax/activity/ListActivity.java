@@ -63,7 +63,7 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
     private BluetoothAdapter mBluetoothAdapter;
     private Timer iconsearchtimer;
     private Context mContext;
-    private Timer timer2;
+    private Timer findservicetimer;
     private Timer searchtimer;
     private Boolean isRepeat = false;
     private BluetoothDevice device;
@@ -213,8 +213,8 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
             if (record == null || record.getManufacturerSpecificData().size() == 0) {
                 return;
             }
-            int h = record.getManufacturerSpecificData().keyAt(0);
-            if (BDUtils.bdhm.get(h) != null) {
+            int firstByte = record.getManufacturerSpecificData().keyAt(0);
+            if (BDUtils.bdhm.get(firstByte) != null) {
                 if (mData.size() != 0) {
                     // isRepeat ends true only if some listed address matches this result. Every
                     // non-matching entry resets it to false.
@@ -228,14 +228,14 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
                         }
                     }
                     if (!isRepeat) {
-                        mData.add(new BleDevice(result.getDevice(), h));
+                        mData.add(new BleDevice(result.getDevice(), firstByte));
                         // The adapter is rebuilt for every new device. The cast holds because this
                         // class only ever creates mData as a LinkedList.
                         deviceAdpater = new DeviceAdpater((LinkedList<BleDevice>) mData, mContext);
                         binding.listOne.setAdapter(deviceAdpater);
                     }
                 } else {
-                    mData.add(new BleDevice(result.getDevice(), h));
+                    mData.add(new BleDevice(result.getDevice(), firstByte));
                     deviceAdpater = new DeviceAdpater((LinkedList<BleDevice>) mData, mContext);
                     binding.listOne.setAdapter(deviceAdpater);
                 }
@@ -520,11 +520,11 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
                 return;
             }
 
-            // This is set before timer2 is cancelled, so a timer task that is already running sees
-            // 1 and reports no failure.
+            // This is set before findservicetimer is cancelled, so a timer task that is already
+            // running sees 1 and reports no failure.
             findservice_time = 1;
-            timer2.cancel();
-            timer2.purge();
+            findservicetimer.cancel();
+            findservicetimer.purge();
 
             service = mBluetoothGatt.getService(CommandUtils.serviceUUID);
             writecharacteristic = service.getCharacteristic(CommandUtils.characterWriteUUID);
@@ -625,14 +625,14 @@ public class ListActivity extends BaseActivity implements View.OnClickListener, 
 
     public void firstfindservicetimer() {
         // Replacing the timer restarts the 5000 ms (5 s) window for service discovery.
-        if (timer2 != null) {
-            timer2.cancel();
-            timer2.purge();
+        if (findservicetimer != null) {
+            findservicetimer.cancel();
+            findservicetimer.purge();
         }
 
-        timer2 = new Timer();
+        findservicetimer = new Timer();
 
-        timer2.schedule(new TimerTask() {
+        findservicetimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // 0 means onServicesDiscovered has not run within 5 s. Message 5 then reports the
